@@ -250,11 +250,10 @@ public class VideoPlayerActivity extends BaseActivity implements
 		int sMax = seekBar.getMax();
 		LogUtil.d("线程", "percent==" + percent + " , mMax==" + mMax + " , sMax=="
 				+ sMax);
-		// The duration is not known yet (0 or negative) before preparation. The guard also avoids
-		// dividing by zero.
+		// The duration is not known yet (0 or negative) before preparation.
 		if (mMax > 0) {
-			// 第二个进度条也就进度条的次要进度的最大值mediaPlayer.getDuration()以毫秒为单位
-			int progressPos = (percent) * (sMax) / (mMax);
+			// 缓冲部分占进度条最大值 sMax 的 percent%
+			int progressPos = (percent) * (sMax) / 100;
 			// 设置第二个进度条(缓冲进度条)的进度
 			seekBar.setSecondaryProgress(progressPos);
 		}
