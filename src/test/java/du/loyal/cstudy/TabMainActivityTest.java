@@ -56,9 +56,17 @@ public class TabMainActivityTest {
 		assertEquals(0, tabHost.getCurrentTab());
 	}
 
+	/** The SelectDialog showing now, after checking that it asks the question. */
+	static AlertDialog assertAsks(String question) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals(question, ((TextView) shadowOf(dialog).getView()).getText().toString().trim());
+		return dialog;
+	}
+
 	private static AlertDialog pressBack(TabMainActivity tabs) {
 		tabs.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog dialog = assertAsks("是否退出应用程序？");
 		assertEquals("退出应用", shadowOf(dialog).getTitle().toString());
 		return dialog;
 	}

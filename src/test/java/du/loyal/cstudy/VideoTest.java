@@ -1,5 +1,6 @@
 package du.loyal.cstudy;
 
+import static du.loyal.cstudy.TabMainActivityTest.assertAsks;
 import static du.loyal.cstudy.TabMainActivityTest.openTab;
 import static du.loyal.cstudy.TabMainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -7,8 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -101,13 +99,6 @@ public class VideoTest {
 		PopupWindow bar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(bar.isShowing());
 		return bar.getContentView();
-	}
-
-	private static AlertDialog assertAsks(String question) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertTrue(dialog.isShowing());
-		assertEquals(question, ((TextView) shadowOf(dialog).getView()).getText().toString().trim());
-		return dialog;
 	}
 
 	@Test
