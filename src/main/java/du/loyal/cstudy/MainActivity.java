@@ -1,6 +1,5 @@
 package du.loyal.cstudy;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -23,13 +22,11 @@ public class MainActivity extends BaseActivity {
 	protected String[] name = { "C语言概述", "数据类型与运算符", "程序控制结构" };
 	protected String[] path = { "list1_1.txt", "list1_2.txt", "list1_3.txt" };
 	private ListView muLuListView;
-	private Context context;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(layout);
-		context = this;
 		muLuListView = (ListView) findViewById(R.id.main_list);
 		initData();
 	}
@@ -50,7 +47,7 @@ public class MainActivity extends BaseActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int pos,
 					long id) {
-				Intent intent = new Intent(context, DetailsActivity.class);
+				Intent intent = new Intent(mContext, DetailsActivity.class);
 				intent.putExtra("name", name[pos]);
 				intent.putExtra("path", path[pos]);
 				startActivity(intent);
