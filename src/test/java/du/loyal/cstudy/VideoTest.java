@@ -92,11 +92,16 @@ public class VideoTest {
 		assertTrue(mediaPlayer().isPlaying());
 	}
 
-	/** Taps the video and returns the bottom bar that the tap shows. */
-	private View showBar() {
+	/** Taps the video and returns the bottom bar's window. */
+	private PopupWindow tapVideo() {
 		player.findViewById(R.id.surface_view).dispatchTouchEvent(
 				MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-		PopupWindow bar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+	}
+
+	/** Taps the video and returns the bottom bar that the tap shows. */
+	private View showBar() {
+		PopupWindow bar = tapVideo();
 		assertTrue(bar.isShowing());
 		return bar.getContentView();
 	}
@@ -134,9 +139,7 @@ public class VideoTest {
 	public void tappingVideoShowsAndHidesBottomBar() {
 		play(0);
 		showBar();
-		player.findViewById(R.id.surface_view).dispatchTouchEvent(
-				MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-		assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+		assertFalse(tapVideo().isShowing());
 	}
 
 	@Test
