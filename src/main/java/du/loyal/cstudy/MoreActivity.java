@@ -1,5 +1,6 @@
 package du.loyal.cstudy;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.norvazo.cstudy.utils.LogUtil;
+import com.norvazo.cstudy.utils.UIHelper;
 import com.norvazo.fsdkw.activity.FwWallAdListActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.onlineconfig.UmengOnlineConfigureListener;
@@ -117,7 +119,11 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
 			// in onCreate.
 			Uri uri = Uri.parse("market://details?id=" + packageName);
 			Intent markIntent = new Intent("android.intent.action.VIEW", uri);
-			mContext.startActivity(markIntent);
+			try {
+				mContext.startActivity(markIntent);
+			} catch (ActivityNotFoundException e) {
+				UIHelper.ToastMessage(mContext, "未找到应用市场");
+			}
 			break;
 		case R.id.offerwalllayout:
 
@@ -137,6 +143,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		MobclickAgent.setOnlineConfigureListener(null);
 	}
 	
 	/**

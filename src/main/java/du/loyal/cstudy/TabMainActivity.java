@@ -66,6 +66,7 @@ public class TabMainActivity extends BaseActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		activityManager.dispatchDestroy(isFinishing());
 	}
 
 	private void init(Bundle savedInstanceState) {
@@ -155,6 +156,7 @@ public class TabMainActivity extends BaseActivity implements
 
 							}
 						});
+				return true;
 			}
 		}
 		return super.dispatchKeyEvent(event);

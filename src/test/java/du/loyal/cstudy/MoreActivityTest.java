@@ -44,6 +44,9 @@ public class MoreActivityTest {
 		Intent market = tapRow(tabs, more, R.id.commentlayout);
 		assertEquals(Intent.ACTION_VIEW, market.getAction());
 		assertEquals("market://details?id=du.loyal.cstudy", market.getDataString());
+		shadowOf(tabs.getApplication()).checkActivities(true);
+		tap(more.findViewById(R.id.commentlayout));
+		assertEquals("未找到应用市场", ShadowToast.getTextOfLatestToast());
 		Intent wall = tapRow(tabs, more, R.id.offerwalllayout);
 		assertEquals(FwWallAdListActivity.class.getName(), wall.getComponent().getClassName());
 		assertEquals("YOUR_FEIWO_APPKEY", wall.getStringExtra("feiwo_appkey"));

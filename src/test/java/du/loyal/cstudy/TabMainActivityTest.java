@@ -66,6 +66,7 @@ public class TabMainActivityTest {
 
 	private static AlertDialog pressBack(TabMainActivity tabs) {
 		tabs.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		tabs.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		AlertDialog dialog = assertAsks("是否退出应用程序？");
 		assertEquals("退出应用", shadowOf(dialog).getTitle().toString());
 		return dialog;
@@ -84,9 +85,13 @@ public class TabMainActivityTest {
 	@Test
 	public void backThenCancel_keepsTabsOpen() {
 		TabMainActivity tabs = Robolectric.setupActivity(TabMainActivity.class);
+		TabHost tabHost = (TabHost) tabs.findViewById(android.R.id.tabhost);
+		Activity chapters = (Activity) tabHost.getCurrentView().findViewById(R.id.main_list)
+				.getContext();
 		AlertDialog dialog = pressBack(tabs);
 		tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
 		assertFalse(dialog.isShowing());
 		assertFalse(tabs.isFinishing());
+		assertFalse(chapters.isFinishing());
 	}
 }

@@ -30,8 +30,8 @@ public class PlayerBottomMenu implements OnClickListener{
 	private View popView;
 	private ImageView mediacontroller_play_pause,mediacontroller_play_next;
 	private SeekBar seekBar;
-	private boolean isChanging=false;
-	private boolean isStart;
+	private volatile boolean isChanging=false;
+	private volatile boolean isStart;
 	private MediaPlayer mediaPlayer;
 	private PopupWindow popupWindow;
 	private PlayerBottomControllerListener bottomControllerListener;
