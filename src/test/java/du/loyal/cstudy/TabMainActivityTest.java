@@ -85,8 +85,7 @@ public class TabMainActivityTest {
 	@Test
 	public void backThenCancel_keepsTabsOpen() {
 		TabMainActivity tabs = Robolectric.setupActivity(TabMainActivity.class);
-		TabHost tabHost = (TabHost) tabs.findViewById(android.R.id.tabhost);
-		Activity chapters = (Activity) tabHost.getCurrentView().findViewById(R.id.main_list)
+		Activity chapters = (Activity) openTab(tabs, R.id.radio_news).findViewById(R.id.main_list)
 				.getContext();
 		AlertDialog dialog = pressBack(tabs);
 		tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
