@@ -25,7 +25,7 @@ import com.umeng.update.UmengUpdateAgent;
 public class TabMainActivity extends BaseActivity implements
 		CompoundButton.OnCheckedChangeListener {
 	private LocalActivityManager activityManager;
-	public RadioButton rbHome, rbSc, rbTs, rbMore;
+	public RadioButton rbHome, rbTest, rbMore, rbVideo;
 	public TabHost tabHost;
 	private RelativeLayout mButtomLayout;
 	private ImageView mImageView;
@@ -75,22 +75,22 @@ public class TabMainActivity extends BaseActivity implements
 		mButtomLayout.addView(mImageView);
 		tabHost = (TabHost) findViewById(android.R.id.tabhost);
 		rbHome = (RadioButton) findViewById(R.id.radio_news);
-		rbSc = (RadioButton) findViewById(R.id.radio_pic);
-		rbTs = (RadioButton) findViewById(R.id.radio_follow);
-		rbMore = (RadioButton) findViewById(R.id.radio_topic);
+		rbTest = (RadioButton) findViewById(R.id.radio_pic);
+		rbMore = (RadioButton) findViewById(R.id.radio_follow);
+		rbVideo = (RadioButton) findViewById(R.id.radio_topic);
 		// Each button gets a quarter of the screen width and is three quarters as tall. Integer
 		// division truncates first: 1080 px gives 270 wide and 270/4*3 = 201 high.
-		int weight = (getWindowManager().getDefaultDisplay().getWidth()) / 4;
-		int hight = weight / 4 * 3;
-		RadioGroup.LayoutParams lp = new RadioGroup.LayoutParams(weight, hight);
+		int width = (getWindowManager().getDefaultDisplay().getWidth()) / 4;
+		int height = width / 4 * 3;
+		RadioGroup.LayoutParams lp = new RadioGroup.LayoutParams(width, height);
 		rbHome.setLayoutParams(lp);
-		rbSc.setLayoutParams(lp);
-		rbTs.setLayoutParams(lp);
+		rbTest.setLayoutParams(lp);
 		rbMore.setLayoutParams(lp);
+		rbVideo.setLayoutParams(lp);
 		rbHome.setOnCheckedChangeListener(this);
-		rbSc.setOnCheckedChangeListener(this);
-		rbTs.setOnCheckedChangeListener(this);
+		rbTest.setOnCheckedChangeListener(this);
 		rbMore.setOnCheckedChangeListener(this);
+		rbVideo.setOnCheckedChangeListener(this);
 		// The true argument is single mode, so only one embedded tab activity is resumed at a
 		// time.
 		activityManager = new LocalActivityManager(this, true);
