@@ -1,7 +1,6 @@
 package du.loyal.cstudy;
 
 import android.app.LocalActivityManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -31,13 +30,11 @@ public class TabMainActivity extends BaseActivity implements
 	private ImageView mImageView;
 	RadioGroup radioGroup;
 	int startLeft;
-	private Context mContext;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tabmain);
-		mContext = this;
 		// Must run before the SDK setup so that the tabs and their LocalActivityManager exist
 		// first.
 		init(savedInstanceState);
