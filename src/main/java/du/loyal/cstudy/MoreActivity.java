@@ -31,7 +31,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.more_main);
 		appContext = (AppContext) mContext.getApplicationContext();
-		packageName = appContext.getPackageName().toString();
+		packageName = appContext.getPackageName();
 
 		// Views must be looked up before initYouMengConfig, because its direct read changes
 		// offerWallLayout right away.
@@ -118,7 +118,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
 			// Opens the store page for this app's own package, read from the application context
 			// in onCreate.
 			Uri uri = Uri.parse("market://details?id=" + packageName);
-			Intent markIntent = new Intent("android.intent.action.VIEW", uri);
+			Intent markIntent = new Intent(Intent.ACTION_VIEW, uri);
 			try {
 				mContext.startActivity(markIntent);
 			} catch (ActivityNotFoundException e) {
