@@ -101,8 +101,7 @@ public class PlayerBottomMenu implements OnClickListener{
 					
 				}
 			};
-			DelayThread delaythread=new DelayThread(1000);
-			delaythread.start();
+			new DelayThread(1000).start();
 	}
 
 	/**
